@@ -1,0 +1,7 @@
+// Stand-in for the valvadex agent.
+package valvadex.agent.trace;
+
+public class TraceContext {
+	public long txid;
+	public String name;
+}
